@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity
     private boolean showInterAtEnd = false;
     private boolean finishRequested = false;
     private boolean rateNever = true;
-    private void openAppPage(String appId) {
+    void openAppPage(String appId) {
         openAppInStore(appId);
     }
 
