@@ -54,6 +54,7 @@ public class AdsTest {
         });
         server.start();
         try {
+            shadowOf(Looper.getMainLooper()).idle();
             loader.load(new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/"), new ConfigCallback(activity), true);
             for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
                 Thread.sleep(10);
@@ -85,11 +86,12 @@ public class AdsTest {
         activity.findViewById(R.id.button_next).performClick();
     }
 
+    /** Taps Next up to step 5, coming back from each test that it launches. */
     private void walkToEnd() {
-        while (!((TextView) activity.findViewById(R.id.content_title)).getText().toString().equals(activity.getString(R.string.title_finished))) {
+        String end = activity.getString(R.string.title_finished);
+        for (int i = 0; i < 5 && !((TextView) activity.findViewById(R.id.content_title)).getText().toString().equals(end); i++) {
             next();
-            if (shadowOf(activity).peekNextStartedActivity() != null) {
-                shadowOf(activity).getNextStartedActivity();
+            if (shadowOf(activity).getNextStartedActivity() != null) {
                 controller.pause().resume();
             }
         }

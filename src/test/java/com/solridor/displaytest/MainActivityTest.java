@@ -2,7 +2,6 @@ package com.solridor.displaytest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,12 +57,8 @@ public class MainActivityTest {
 
     /** Taps Next until step 5, coming back from each test that it launches. */
     private void walkToEnd() {
-        while (!title().equals(activity.getString(R.string.title_finished))) {
-            next();
-            if (shadowOf(activity).getNextStartedActivity() != null) {
-                controller.pause().resume();
-            }
-        }
+        launchTestOfStep(4);
+        controller.pause().resume();
     }
 
     /** Taps Next on the given step, which launches its test, and returns that test's intent. */
@@ -151,10 +146,11 @@ public class MainActivityTest {
     public void subpixelTestStepsThroughSixColors() {
         ColorActivity test = Robolectric.buildActivity(ColorActivity.class, launchTestOfStep(3)).setup().get();
         List<Integer> shown = new ArrayList<>();
-        while (!test.isFinishing()) {
+        for (int i = 0; i < 6; i++) {
             shown.add(color(test));
             test.findViewById(R.id.fullscreen_content).performClick();
         }
+        assertTrue(test.isFinishing());
         assertEquals(Arrays.asList(0xffff0000, 0xff00ff00, 0xff0000ff, 0xffffff00, 0xffff00ff, 0xff00ffff), shown);
     }
 
@@ -218,7 +214,6 @@ public class MainActivityTest {
 
     @Test
     public void flurrySessionStartsWithItsListener() {
-        assertNotNull(ShadowLog.getLogsForTag("FlurryListener"));
         assertEquals(1, ShadowLog.getLogsForTag("FlurryListener").size());
     }
 }
