@@ -71,7 +71,6 @@ public class AdsTest {
         Field loader = MainActivity.class.getDeclaredField("configLoader");
         loader.setAccessible(true);
         load((ConfigLoader) loader.get(activity), activity, config);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private ViewGroup banner() {
