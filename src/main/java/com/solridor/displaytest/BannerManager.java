@@ -71,6 +71,8 @@ public class BannerManager
 
 
                     crossPromo.show();
+                } else {
+                    advance();
                 }
                 break;
             case "mopub": {
@@ -197,8 +199,8 @@ public class BannerManager
             bannerIds = null;
         }
 
-        // Cross promo is optional. Without the key crossPromo stays null and a "cross" entry loads
-        // nothing.
+        // Cross promo is optional. Without the key crossPromo stays null and a "cross" entry is
+        // skipped.
         try {
             JSONObject crossPromoData = adsData.getJSONObject("cross");
             crossPromo = new CrossPromoAd(this, activity, crossContainer);

@@ -218,5 +218,8 @@ public class AdsTest {
         manager(container, "{\"banners\": \"cross\", \"bannerIds\": \"-\", \"cross\": {\"probability\": 100}}", finished)
                 .showCurrentBanner();
         assertTrue("no app to promote ends the list", finished[0]);
+
+        manager(container, "{\"banners\": \"cross admob\", \"bannerIds\": \"- unit\"}", finished).showCurrentBanner();
+        assertTrue("no cross section moves on", container.getChildAt(0) instanceof com.google.android.gms.ads.g);
     }
 }
