@@ -1,13 +1,10 @@
 package com.appbrain.event;
 
-import com.appbrain.e.f;
-import com.appbrain.e.g;
-import com.appbrain.e.l;
-import com.appbrain.e.l$b;
-import com.appbrain.e.l$h;
-import com.appbrain.e.l$j;
-import com.appbrain.e.o;
-import com.appbrain.e.u;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -15,8 +12,8 @@ import java.io.IOException;
  * Message with time (bit 1, field 1) and weight (bit 2, field 2). Unset fields are skipped when
  * writing and sizing.
  */
-public final class ActivityStartedParams extends l implements ActivityStartedParamsOrBuilder {
-    private static volatile u PARSER;
+public final class ActivityStartedParams extends GeneratedMessageLite<ActivityStartedParams, ActivityStartedParamsBuilder> implements ActivityStartedParamsOrBuilder {
+    private static volatile Parser<ActivityStartedParams> PARSER;
     static final ActivityStartedParams DEFAULT_INSTANCE;
     double weight_;
     long time_;
@@ -31,15 +28,15 @@ public final class ActivityStartedParams extends l implements ActivityStartedPar
     }
 
     public static ActivityStartedParamsBuilder newBuilder() {
-        return (ActivityStartedParamsBuilder) DEFAULT_INSTANCE.p();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static ActivityStartedParams getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static u parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser<ActivityStartedParams> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasTime() {
@@ -55,38 +52,36 @@ public final class ActivityStartedParams extends l implements ActivityStartedPar
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        // methodToInvoke counts from 1 and is shifted down by one to index
-        // MethodToInvokeMap.ordinals.
-        switch (MethodToInvokeMap.ordinals[methodToInvoke - 1]) {
-            case 1:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new ActivityStartedParams();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new ActivityStartedParamsBuilder((byte) 0);
-            case 5:
-                l$j visitor = (l$j) arg0;
+            case VISIT:
+                Visitor visitor = (Visitor) arg0;
                 ActivityStartedParams other = (ActivityStartedParams) arg1;
-                this.time_ = visitor.a(hasTime(), this.time_, other.hasTime(), other.time_);
-                this.weight_ = visitor.a(hasWeight(), this.weight_, other.hasWeight(), other.weight_);
-                // Only the l$h.a visitor also ORs the other message's presence bits into this
+                this.time_ = visitor.visitLong(hasTime(), this.time_, other.hasTime(), other.time_);
+                this.weight_ = visitor.visitDouble(hasWeight(), this.weight_, other.hasWeight(), other.weight_);
+                // Only the MergeFromVisitor also ORs the other message's presence bits into this
                 // one's.
-                if (visitor == l$h.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }
                 return this;
-            case 6:
-                f input = (f) arg0;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     // Read failures leave as an unchecked RuntimeException. An IOException is
-                    // first wrapped in o.
+                    // first wrapped in InvalidProtocolBufferException.
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -95,38 +90,36 @@ public final class ActivityStartedParams extends l implements ActivityStartedPar
                             // fixed value (2*8+1), read as a double.
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.time_ = input.d();
+                                this.time_ = input.readInt64();
                                 break;
                             case 17:
                                 this.bitField0_ |= 2;
-                                this.weight_ = input.b();
+                                this.weight_ = input.readDouble();
                                 break;
-                            // Any other tag goes to a(tag, input), and a false result ends the
+                            // Any other tag goes to parseUnknownField, and a false result ends the
                             // loop.
                             default:
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                     break;
                                 }
                                 break;
                         }
-                    } catch (o e) {
-                        throw new RuntimeException(e.a(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new o(e2.getMessage()).a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 8:
+            case GET_PARSER:
                 // Double-checked locking on the volatile PARSER builds it at most once.
                 if (PARSER == null) {
-                    Class cls = ActivityStartedParams.class;
-                    synchronized (cls) {
+                    synchronized (ActivityStartedParams.class) {
                         if (PARSER == null) {
-                            l$b parser = new l$b(DEFAULT_INSTANCE);
-                            PARSER = parser;
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -137,14 +130,14 @@ public final class ActivityStartedParams extends l implements ActivityStartedPar
     }
 
     @Override
-    public final void a(g gVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            gVar.a(1, this.time_);
+            output.writeInt64(1, this.time_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            gVar.a(2, this.weight_);
+            output.writeDouble(2, this.weight_);
         }
-        this.b_3.a(gVar);
+        this.unknownFields.writeTo(output);
     }
 
     public final double getWeight() {
@@ -152,25 +145,25 @@ public final class ActivityStartedParams extends l implements ActivityStartedPar
     }
 
     @Override
-    public final int d() {
-        // Size is cached in c_3, where -1 means not yet computed.
-        int i = this.c_3;
-        if (i != -1) {
-            return i;
+    public final int getSerializedSize() {
+        // Size is cached in memoizedSerializedSize, where -1 means not yet computed.
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        i = (this.bitField0_ & 1) == 1 ? g.c(1, this.time_) + 0 : 0;
+        size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeInt64Size(1, this.time_) : 0;
         if ((this.bitField0_ & 2) == 2) {
             // The weight's size depends only on the field number, since a double always takes a
             // fixed width.
-            i += g.g(2);
+            size += CodedOutputStream.computeDoubleSize(2, this.weight_);
         }
-        i = this.b_3.d() + i;
-        this.c_3 = i;
-        return i;
+        size = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     static {
         DEFAULT_INSTANCE = new ActivityStartedParams();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

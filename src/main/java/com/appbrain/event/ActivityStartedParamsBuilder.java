@@ -1,12 +1,12 @@
 package com.appbrain.event;
 
-import com.appbrain.e.l$a;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Each setter marks its field present in a_3, weight as bit 2 and time as bit 1, so the value is
- * serialized.
+ * Each setter marks its field present in instance, weight as bit 2 and time as bit 1, so the value
+ * is serialized.
  */
-public final class ActivityStartedParamsBuilder extends l$a implements ActivityStartedParamsOrBuilder {
+public final class ActivityStartedParamsBuilder extends GeneratedMessageLite.Builder<ActivityStartedParams, ActivityStartedParamsBuilder> implements ActivityStartedParamsOrBuilder {
     private ActivityStartedParamsBuilder() {
         super(ActivityStartedParams.DEFAULT_INSTANCE);
     }
@@ -15,17 +15,17 @@ public final class ActivityStartedParamsBuilder extends l$a implements ActivityS
         this();
     }
 
-    public final ActivityStartedParamsBuilder setWeight(double d) {
-        e();
-        ((ActivityStartedParams) this.a_3).bitField0_ |= 2;
-        ((ActivityStartedParams) this.a_3).weight_ = d;
+    public final ActivityStartedParamsBuilder setWeight(double weight) {
+        copyOnWrite();
+        this.instance.bitField0_ |= 2;
+        this.instance.weight_ = weight;
         return this;
     }
 
-    public final ActivityStartedParamsBuilder setTime(long j) {
-        e();
-        ((ActivityStartedParams) this.a_3).bitField0_ |= 1;
-        ((ActivityStartedParams) this.a_3).time_ = j;
+    public final ActivityStartedParamsBuilder setTime(long time) {
+        copyOnWrite();
+        this.instance.bitField0_ |= 1;
+        this.instance.time_ = time;
         return this;
     }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.event;
 
-import com.appbrain.e.s;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares nothing itself. ActivityStartedParams and its builder both implement it.
  */
-public interface ActivityStartedParamsOrBuilder extends s {
+public interface ActivityStartedParamsOrBuilder extends MessageLiteOrBuilder {
 }

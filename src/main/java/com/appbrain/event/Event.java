@@ -1,14 +1,11 @@
 package com.appbrain.event;
 
-import com.appbrain.e.f;
-import com.appbrain.e.g;
-import com.appbrain.e.i;
-import com.appbrain.e.l;
-import com.appbrain.e.l$b;
-import com.appbrain.e.l$h;
-import com.appbrain.e.l$j;
-import com.appbrain.e.o;
-import com.appbrain.e.u;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -17,8 +14,8 @@ import java.io.IOException;
  * timestamp 4, name 8, category 16. A field is written and counted in the size only while its bit
  * is set. Unset name and category read as "", and unset count and timestamp read as 0.
  */
-public final class Event extends l implements EventOrBuilder {
-    private static volatile u PARSER;
+public final class Event extends GeneratedMessageLite<Event, EventBuilder> implements EventOrBuilder {
+    private static volatile Parser<Event> PARSER;
     static final Event DEFAULT_INSTANCE;
     private Payload source_;
     int bitField0_;
@@ -30,8 +27,8 @@ public final class Event extends l implements EventOrBuilder {
     private Event() {
     }
 
-    public static Event parseFrom(byte[] data) throws o {
-        return (Event) l.a(DEFAULT_INSTANCE, data);
+    public static Event parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     /**
@@ -71,11 +68,11 @@ public final class Event extends l implements EventOrBuilder {
     }
 
     public static EventBuilder newBuilder() {
-        return (EventBuilder) DEFAULT_INSTANCE.p();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static u parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser<Event> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasName() {
@@ -83,40 +80,39 @@ public final class Event extends l implements EventOrBuilder {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        // methodToInvoke counts from 1 and is shifted down by one to index
-        // MethodToInvokeMap.ordinals, so 0 fails with an array index error.
-        switch (MethodToInvokeMap.ordinals[methodToInvoke - 1]) {
-            case 1:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new Event();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new EventBuilder((byte) 0);
-            case 5:
-                l$j visitor = (l$j) arg0;
+            case VISIT:
+                Visitor visitor = (Visitor) arg0;
                 Event other = (Event) arg1;
-                this.source_ = (Payload) visitor.a(this.source_, other.source_);
-                this.count_ = visitor.a(hasCount(), this.count_, other.hasCount(), other.count_);
-                this.timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, other.hasTimestamp(), other.timestamp_);
-                this.name_ = visitor.a(hasName(), this.name_, other.hasName(), other.name_);
-                this.category_ = visitor.a(hasCategory(), this.category_, other.hasCategory(), other.category_);
-                // Only the l$h.a visitor also ORs the other event's presence bits into this one's.
-                if (visitor == l$h.a) {
+                this.source_ = visitor.visitMessage(this.source_, other.source_);
+                this.count_ = visitor.visitInt(hasCount(), this.count_, other.hasCount(), other.count_);
+                this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, other.hasTimestamp(), other.timestamp_);
+                this.name_ = visitor.visitString(hasName(), this.name_, other.hasName(), other.name_);
+                this.category_ = visitor.visitString(hasCategory(), this.category_, other.hasCategory(), other.category_);
+                // Only the MergeFromVisitor also ORs the other event's presence bits into this
+                // one's.
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ = other.bitField0_ | this.bitField0_;
                 }
                 return this;
-            case 6:
-                f input = (f) arg0;
-                i extensionRegistry = (i) arg1;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
-                // Reads tags until tag 0, or until a(tag, input) returns false for a tag not
+                // Reads tags until tag 0, or until parseUnknownField returns false for a tag not
                 // listed here.
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -129,60 +125,60 @@ public final class Event extends l implements EventOrBuilder {
                                 // When source was already read, the new value goes to a builder
                                 // made from the earlier one, and that builder's result is kept.
                                 if ((this.bitField0_ & 1) == 1) {
-                                    sourceBuilder = (PayloadBuilder) this.source_.p();
+                                    sourceBuilder = this.source_.toBuilder();
                                 }
-                                this.source_ = (Payload) input.a(Payload.parser(), extensionRegistry);
+                                this.source_ = input.readMessage(Payload.parser(), extensionRegistry);
                                 if (sourceBuilder != null) {
-                                    sourceBuilder.a(this.source_);
-                                    this.source_ = (Payload) sourceBuilder.f();
+                                    sourceBuilder.mergeFrom(this.source_);
+                                    this.source_ = sourceBuilder.buildPartial();
                                 }
                                 this.bitField0_ |= 1;
                                 break;
                             case 24:
                                 this.bitField0_ |= 2;
-                                this.count_ = input.e();
+                                this.count_ = input.readInt32();
                                 break;
                             case 32:
                                 this.bitField0_ |= 4;
-                                this.timestamp_ = input.d();
+                                this.timestamp_ = input.readInt64();
                                 break;
                             case 42: {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.bitField0_ |= 8;
                                 this.name_ = value;
                                 break;
                             }
                             case 50: {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.bitField0_ |= 16;
                                 this.category_ = value;
                                 break;
                             }
                             default:
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                     break;
                                 }
                                 break;
                         }
-                    } catch (o e) {
-                        throw new RuntimeException(e.a(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new o(e2.getMessage()).a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // Fields are parsed into this instance, while the value returned is
                 // DEFAULT_INSTANCE.
                 return DEFAULT_INSTANCE;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 8:
+            case GET_PARSER:
                 // Double-checked locking on the volatile PARSER builds the parser at most once per
                 // class.
                 if (PARSER == null) {
                     synchronized (Event.class) {
                         if (PARSER == null) {
-                            PARSER = new l$b(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -193,24 +189,24 @@ public final class Event extends l implements EventOrBuilder {
     }
 
     @Override
-    public final void a(g gVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in ascending field-number order: 1, 3, 4, 5, 6.
         if ((this.bitField0_ & 1) == 1) {
-            gVar.a(1, getSource());
+            output.writeMessage(1, getSource());
         }
         if ((this.bitField0_ & 2) == 2) {
-            gVar.b(3, this.count_);
+            output.writeInt32(3, this.count_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            gVar.a(4, this.timestamp_);
+            output.writeInt64(4, this.timestamp_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            gVar.a(5, this.name_);
+            output.writeString(5, this.name_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            gVar.a(6, this.category_);
+            output.writeString(6, this.category_);
         }
-        this.b_3.a(gVar);
+        this.unknownFields.writeTo(output);
     }
 
     @Deprecated
@@ -229,29 +225,29 @@ public final class Event extends l implements EventOrBuilder {
     }
 
     @Override
-    public final int d() {
-        // c_3 caches the size. -1 means not yet computed, and a computed value is stored for later
-        // calls.
-        int i = this.c_3;
-        if (i != -1) {
-            return i;
+    public final int getSerializedSize() {
+        // memoizedSerializedSize caches the size. -1 means not yet computed, and a computed value
+        // is stored for later calls.
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        i = (this.bitField0_ & 1) == 1 ? g.b(1, getSource()) + 0 : 0;
+        size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeMessageSize(1, getSource()) : 0;
         if ((this.bitField0_ & 2) == 2) {
-            i += g.d(3, this.count_);
+            size += CodedOutputStream.computeInt32Size(3, this.count_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            i += g.c(4, this.timestamp_);
+            size += CodedOutputStream.computeInt64Size(4, this.timestamp_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            i += g.b(5, this.name_);
+            size += CodedOutputStream.computeStringSize(5, this.name_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            i += g.b(6, this.category_);
+            size += CodedOutputStream.computeStringSize(6, this.category_);
         }
-        i = this.b_3.d() + i;
-        this.c_3 = i;
-        return i;
+        size = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public final int getCount() {
@@ -281,6 +277,6 @@ public final class Event extends l implements EventOrBuilder {
     static {
         // DEFAULT_INSTANCE is built here, before parser() or newBuilder() can read it.
         DEFAULT_INSTANCE = new Event();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

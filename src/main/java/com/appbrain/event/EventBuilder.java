@@ -1,12 +1,12 @@
 package com.appbrain.event;
 
-import com.appbrain.e.l$a;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Each setter goes through Event's package setter, which marks the field present in a_3 so that it
- * is serialized.
+ * Each setter goes through Event's package setter, which marks the field present in instance so
+ * that it is serialized.
  */
-public final class EventBuilder extends l$a implements EventOrBuilder {
+public final class EventBuilder extends GeneratedMessageLite.Builder<Event, EventBuilder> implements EventOrBuilder {
     private EventBuilder() {
         super(Event.DEFAULT_INSTANCE);
     }
@@ -16,26 +16,26 @@ public final class EventBuilder extends l$a implements EventOrBuilder {
     }
 
     public final EventBuilder setCount(int count) {
-        e();
-        Event.setCount((Event) this.a_3, count);
+        copyOnWrite();
+        Event.setCount(this.instance, count);
         return this;
     }
 
     public final EventBuilder setTimestamp(long timestamp) {
-        e();
-        Event.setTimestamp((Event) this.a_3, timestamp);
+        copyOnWrite();
+        Event.setTimestamp(this.instance, timestamp);
         return this;
     }
 
     public final EventBuilder setName(String name) {
-        e();
-        Event.setName((Event) this.a_3, name);
+        copyOnWrite();
+        Event.setName(this.instance, name);
         return this;
     }
 
     public final EventBuilder setCategory(String category) {
-        e();
-        Event.setCategory((Event) this.a_3, category);
+        copyOnWrite();
+        Event.setCategory(this.instance, category);
         return this;
     }
 }

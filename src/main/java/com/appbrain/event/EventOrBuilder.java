@@ -1,9 +1,9 @@
 package com.appbrain.event;
 
-import com.appbrain.e.s;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares nothing itself. Event and its builder both implement it.
  */
-public interface EventOrBuilder extends s {
+public interface EventOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,19 +1,18 @@
 package com.appbrain.event;
 
-import com.appbrain.e.f;
-import com.appbrain.e.g;
-import com.appbrain.e.l;
-import com.appbrain.e.l$b;
-import com.appbrain.e.o;
-import com.appbrain.e.u;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
  * Message with no declared fields; what it reads is kept as unknown fields and written back.
  */
-public final class EventParams extends l implements EventParamsOrBuilder {
-    private static volatile u PARSER;
+public final class EventParams extends GeneratedMessageLite<EventParams, EventParamsBuilder> implements EventParamsOrBuilder {
+    private static volatile Parser<EventParams> PARSER;
     static final EventParams DEFAULT_INSTANCE;
 
     private EventParams() {
@@ -23,46 +22,46 @@ public final class EventParams extends l implements EventParamsOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static u parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser<EventParams> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        switch (MethodToInvokeMap.ordinals[methodToInvoke - 1]) {
-            case 1:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new EventParams();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new EventParamsBuilder((byte) 0);
-            case 5:
+            case VISIT:
                 return this;
-            case 6:
-                f input = (f) arg0;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
-                        if (tag == 0 || !a(tag, input)) {
+                        int tag = input.readTag();
+                        if (tag == 0 || !parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (o e) {
-                        throw new RuntimeException(e.a(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new o(e2.getMessage()).a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 8:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (EventParams.class) {
                         if (PARSER == null) {
-                            PARSER = new l$b(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -73,23 +72,23 @@ public final class EventParams extends l implements EventParamsOrBuilder {
     }
 
     @Override
-    public final void a(g gVar) throws IOException {
-        this.b_3.a(gVar);
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c_3;
-        if (i != -1) {
-            return i;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        i = this.b_3.d();
-        this.c_3 = i;
-        return i;
+        size = this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     static {
         DEFAULT_INSTANCE = new EventParams();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

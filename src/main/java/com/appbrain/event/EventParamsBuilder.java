@@ -1,11 +1,11 @@
 package com.appbrain.event;
 
-import com.appbrain.e.l$a;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder seeded with EventParams.DEFAULT_INSTANCE, reached through the byte constructor.
  */
-public final class EventParamsBuilder extends l$a implements EventParamsOrBuilder {
+public final class EventParamsBuilder extends GeneratedMessageLite.Builder<EventParams, EventParamsBuilder> implements EventParamsOrBuilder {
     private EventParamsBuilder() {
         super(EventParams.DEFAULT_INSTANCE);
     }

@@ -1,9 +1,9 @@
 package com.appbrain.event;
 
-import com.appbrain.e.s;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares nothing itself. EventParams and its builder both implement it.
  */
-public interface EventParamsOrBuilder extends s {
+public interface EventParamsOrBuilder extends MessageLiteOrBuilder {
 }

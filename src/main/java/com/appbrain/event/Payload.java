@@ -1,11 +1,10 @@
 package com.appbrain.event;
 
-import com.appbrain.e.f;
-import com.appbrain.e.g;
-import com.appbrain.e.l;
-import com.appbrain.e.l$b;
-import com.appbrain.e.o;
-import com.appbrain.e.u;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -13,8 +12,8 @@ import java.io.IOException;
  * Message behind Event's source (field 1). It declares no fields, so every field it reads is kept
  * as an unknown field and written back.
  */
-public final class Payload extends l {
-    private static volatile u PARSER;
+public final class Payload extends GeneratedMessageLite<Payload, PayloadBuilder> {
+    private static volatile Parser<Payload> PARSER;
     static final Payload DEFAULT_INSTANCE;
 
     private Payload() {
@@ -24,46 +23,46 @@ public final class Payload extends l {
         return DEFAULT_INSTANCE;
     }
 
-    public static u parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser<Payload> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        switch (MethodToInvokeMap.ordinals[methodToInvoke - 1]) {
-            case 1:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new Payload();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new PayloadBuilder((byte) 0);
-            case 5:
+            case VISIT:
                 return this;
-            case 6:
-                f input = (f) arg0;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
-                        if (tag == 0 || !a(tag, input)) {
+                        int tag = input.readTag();
+                        if (tag == 0 || !parseUnknownField(tag, input)) {
                             done = true;
                         }
-                    } catch (o e) {
-                        throw new RuntimeException(e.a(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new o(e2.getMessage()).a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 8:
+            case GET_PARSER:
                 if (PARSER == null) {
                     synchronized (Payload.class) {
                         if (PARSER == null) {
-                            PARSER = new l$b(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -74,23 +73,23 @@ public final class Payload extends l {
     }
 
     @Override
-    public final void a(g gVar) throws IOException {
-        this.b_3.a(gVar);
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c_3;
-        if (i != -1) {
-            return i;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        i = this.b_3.d();
-        this.c_3 = i;
-        return i;
+        size = this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     static {
         DEFAULT_INSTANCE = new Payload();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -1,13 +1,10 @@
 package com.appbrain.event;
 
-import com.appbrain.e.f;
-import com.appbrain.e.g;
-import com.appbrain.e.l;
-import com.appbrain.e.l$b;
-import com.appbrain.e.l$h;
-import com.appbrain.e.l$j;
-import com.appbrain.e.o;
-import com.appbrain.e.u;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -15,8 +12,8 @@ import java.io.IOException;
  * Message with one field, elapsedMillis (bit 1, field 1). While unset it reads as 0 and is not
  * written.
  */
-public final class TimeParams extends l implements TimeParamsOrBuilder {
-    private static volatile u PARSER;
+public final class TimeParams extends GeneratedMessageLite<TimeParams, TimeParamsBuilder> implements TimeParamsOrBuilder {
+    private static volatile Parser<TimeParams> PARSER;
     static final TimeParams DEFAULT_INSTANCE;
     private long elapsedMillis_;
     private int bitField0_;
@@ -28,8 +25,8 @@ public final class TimeParams extends l implements TimeParamsOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static u parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser<TimeParams> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasElapsedMillis() {
@@ -41,37 +38,35 @@ public final class TimeParams extends l implements TimeParamsOrBuilder {
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        // methodToInvoke counts from 1 and is shifted down by one to index
-        // MethodToInvokeMap.ordinals.
-        switch (MethodToInvokeMap.ordinals[methodToInvoke - 1]) {
-            case 1:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new TimeParams();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new TimeParamsBuilder((byte) 0);
-            case 5:
-                l$j visitor = (l$j) arg0;
+            case VISIT:
+                Visitor visitor = (Visitor) arg0;
                 TimeParams other = (TimeParams) arg1;
-                this.elapsedMillis_ = visitor.a(hasElapsedMillis(), this.elapsedMillis_, other.hasElapsedMillis(), other.elapsedMillis_);
-                // Only the l$h.a visitor also ORs the other message's presence bit into this
+                this.elapsedMillis_ = visitor.visitLong(hasElapsedMillis(), this.elapsedMillis_, other.hasElapsedMillis(), other.elapsedMillis_);
+                // Only the MergeFromVisitor also ORs the other message's presence bit into this
                 // one's.
-                if (visitor == l$h.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }
                 return this;
-            case 6:
-                f input = (f) arg0;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     // Read failures leave as an unchecked RuntimeException. An IOException is
-                    // first wrapped in o.
+                    // first wrapped in InvalidProtocolBufferException.
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -79,34 +74,32 @@ public final class TimeParams extends l implements TimeParamsOrBuilder {
                             // Tag 8 is field 1 as a varint (1*8+0).
                             case 8:
                                 this.bitField0_ |= 1;
-                                this.elapsedMillis_ = input.d();
+                                this.elapsedMillis_ = input.readInt64();
                                 break;
-                            // Any other tag goes to a(tag, input), and a false result ends the
+                            // Any other tag goes to parseUnknownField, and a false result ends the
                             // loop.
                             default:
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                     break;
                                 }
                                 break;
                         }
-                    } catch (o e) {
-                        throw new RuntimeException(e.a(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new o(e2.getMessage()).a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 8:
+            case GET_PARSER:
                 // Double-checked locking on the volatile PARSER builds it at most once.
                 if (PARSER == null) {
-                    Class cls = TimeParams.class;
-                    synchronized (cls) {
+                    synchronized (TimeParams.class) {
                         if (PARSER == null) {
-                            l$b parser = new l$b(DEFAULT_INSTANCE);
-                            PARSER = parser;
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -117,28 +110,28 @@ public final class TimeParams extends l implements TimeParamsOrBuilder {
     }
 
     @Override
-    public final void a(g gVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            gVar.a(1, this.elapsedMillis_);
+            output.writeInt64(1, this.elapsedMillis_);
         }
-        this.b_3.a(gVar);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        // Size is cached in c_3, where -1 means not yet computed.
-        int i = this.c_3;
-        if (i != -1) {
-            return i;
+    public final int getSerializedSize() {
+        // Size is cached in memoizedSerializedSize, where -1 means not yet computed.
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        i = (this.bitField0_ & 1) == 1 ? g.c(1, this.elapsedMillis_) + 0 : 0;
-        i = this.b_3.d() + i;
-        this.c_3 = i;
-        return i;
+        size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeInt64Size(1, this.elapsedMillis_) : 0;
+        size = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     static {
         DEFAULT_INSTANCE = new TimeParams();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -1,9 +1,9 @@
 package com.appbrain.event;
 
-import com.appbrain.e.s;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares nothing itself. TimeParams and its builder both implement it.
  */
-public interface TimeParamsOrBuilder extends s {
+public interface TimeParamsOrBuilder extends MessageLiteOrBuilder {
 }

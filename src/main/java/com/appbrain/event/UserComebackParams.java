@@ -1,13 +1,10 @@
 package com.appbrain.event;
 
-import com.appbrain.e.f;
-import com.appbrain.e.g;
-import com.appbrain.e.l;
-import com.appbrain.e.l$b;
-import com.appbrain.e.l$h;
-import com.appbrain.e.l$j;
-import com.appbrain.e.o;
-import com.appbrain.e.u;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -15,8 +12,8 @@ import java.io.IOException;
  * Message with label (bit 1, field 1) and enabled (bit 2, field 2). Unset fields are skipped when
  * writing and sizing. label defaults to "" and enabled to false.
  */
-public final class UserComebackParams extends l implements UserComebackParamsOrBuilder {
-    private static volatile u PARSER;
+public final class UserComebackParams extends GeneratedMessageLite<UserComebackParams, UserComebackParamsBuilder> implements UserComebackParamsOrBuilder {
+    private static volatile Parser<UserComebackParams> PARSER;
     static final UserComebackParams DEFAULT_INSTANCE;
     private String label_ = "";
     private boolean enabled_;
@@ -29,8 +26,8 @@ public final class UserComebackParams extends l implements UserComebackParamsOrB
         return DEFAULT_INSTANCE;
     }
 
-    public static u parser() {
-        return DEFAULT_INSTANCE.l();
+    public static Parser<UserComebackParams> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private boolean hasLabel() {
@@ -38,38 +35,36 @@ public final class UserComebackParams extends l implements UserComebackParamsOrB
     }
 
     @Override
-    protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        // methodToInvoke counts from 1 and is shifted down by one to index
-        // MethodToInvokeMap.ordinals.
-        switch (MethodToInvokeMap.ordinals[methodToInvoke - 1]) {
-            case 1:
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
                 return new UserComebackParams();
-            case 2:
+            case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
-            case 3:
+            case MAKE_IMMUTABLE:
                 return null;
-            case 4:
+            case NEW_BUILDER:
                 return new UserComebackParamsBuilder((byte) 0);
-            case 5:
-                l$j visitor = (l$j) arg0;
+            case VISIT:
+                Visitor visitor = (Visitor) arg0;
                 UserComebackParams other = (UserComebackParams) arg1;
-                this.label_ = visitor.a(hasLabel(), this.label_, other.hasLabel(), other.label_);
-                this.enabled_ = visitor.a(hasEnabled(), this.enabled_, other.hasEnabled(), other.enabled_);
-                // Only the l$h.a visitor also ORs the other message's presence bits into this
+                this.label_ = visitor.visitString(hasLabel(), this.label_, other.hasLabel(), other.label_);
+                this.enabled_ = visitor.visitBoolean(hasEnabled(), this.enabled_, other.hasEnabled(), other.enabled_);
+                // Only the MergeFromVisitor also ORs the other message's presence bits into this
                 // one's.
-                if (visitor == l$h.a) {
+                if (visitor == MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= other.bitField0_;
                     return this;
                 }
                 return this;
-            case 6:
-                f input = (f) arg0;
+            case MERGE_FROM_STREAM:
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     // Read failures leave as an unchecked RuntimeException. An IOException is
-                    // first wrapped in o.
+                    // first wrapped in InvalidProtocolBufferException.
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -77,41 +72,39 @@ public final class UserComebackParams extends l implements UserComebackParamsOrB
                             // Tag 10 is field 1 length-delimited (1*8+2), and tag 16 is field 2 as
                             // a varint (2*8+0).
                             case 10: {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.bitField0_ = 1 | this.bitField0_;
                                 this.label_ = value;
                                 break;
                             }
                             case 16:
                                 this.bitField0_ |= 2;
-                                this.enabled_ = input.h();
+                                this.enabled_ = input.readBool();
                                 break;
-                            // Any other tag goes to a(tag, input), and a false result ends the
+                            // Any other tag goes to parseUnknownField, and a false result ends the
                             // loop.
                             default:
-                                if (!a(tag, input)) {
+                                if (!parseUnknownField(tag, input)) {
                                     done = true;
                                     break;
                                 }
                                 break;
                         }
-                    } catch (o e) {
-                        throw new RuntimeException(e.a(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new o(e2.getMessage()).a(this));
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
-            case 7:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 8:
+            case GET_PARSER:
                 // Double-checked locking on the volatile PARSER builds it at most once.
                 if (PARSER == null) {
-                    Class cls = UserComebackParams.class;
-                    synchronized (cls) {
+                    synchronized (UserComebackParams.class) {
                         if (PARSER == null) {
-                            l$b parser = new l$b(DEFAULT_INSTANCE);
-                            PARSER = parser;
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -126,14 +119,14 @@ public final class UserComebackParams extends l implements UserComebackParamsOrB
     }
 
     @Override
-    public final void a(g gVar) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) == 1) {
-            gVar.a(1, this.label_);
+            output.writeString(1, this.label_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            gVar.a(2, this.enabled_);
+            output.writeBool(2, this.enabled_);
         }
-        this.b_3.a(gVar);
+        this.unknownFields.writeTo(output);
     }
 
     public final boolean getEnabled() {
@@ -141,20 +134,20 @@ public final class UserComebackParams extends l implements UserComebackParamsOrB
     }
 
     @Override
-    public final int d() {
-        // Size is cached in c_3, where -1 means not yet computed.
-        int i = this.c_3;
-        if (i != -1) {
-            return i;
+    public final int getSerializedSize() {
+        // Size is cached in memoizedSerializedSize, where -1 means not yet computed.
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        i = (this.bitField0_ & 1) == 1 ? g.b(1, this.label_) + 0 : 0;
+        size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeStringSize(1, this.label_) : 0;
         if ((this.bitField0_ & 2) == 2) {
             // The size of enabled depends only on its field number, not on its value.
-            i += g.h(2);
+            size += CodedOutputStream.computeBoolSize(2, this.enabled_);
         }
-        i = this.b_3.d() + i;
-        this.c_3 = i;
-        return i;
+        size = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     private boolean hasEnabled() {
@@ -163,6 +156,6 @@ public final class UserComebackParams extends l implements UserComebackParamsOrB
 
     static {
         DEFAULT_INSTANCE = new UserComebackParams();
-        DEFAULT_INSTANCE.n();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

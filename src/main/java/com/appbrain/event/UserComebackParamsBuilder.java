@@ -1,11 +1,11 @@
 package com.appbrain.event;
 
-import com.appbrain.e.l$a;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder seeded with UserComebackParams.DEFAULT_INSTANCE.
  */
-public final class UserComebackParamsBuilder extends l$a implements UserComebackParamsOrBuilder {
+public final class UserComebackParamsBuilder extends GeneratedMessageLite.Builder<UserComebackParams, UserComebackParamsBuilder> implements UserComebackParamsOrBuilder {
     private UserComebackParamsBuilder() {
         super(UserComebackParams.DEFAULT_INSTANCE);
     }

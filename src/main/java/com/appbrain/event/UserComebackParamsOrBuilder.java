@@ -1,9 +1,9 @@
 package com.appbrain.event;
 
-import com.appbrain.e.s;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares nothing itself. UserComebackParams and its builder both implement it.
  */
-public interface UserComebackParamsOrBuilder extends s {
+public interface UserComebackParamsOrBuilder extends MessageLiteOrBuilder {
 }
