@@ -17,7 +17,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -184,8 +183,8 @@ public class MainActivity extends AppCompatActivity
         }
         // The same container serves both banners and the cross promo.
         bannerManager = new BannerManager(this,
-                (ViewGroup) findViewById(R.id.banner),
-                (ViewGroup) findViewById(R.id.banner));
+                findViewById(R.id.banner),
+                findViewById(R.id.banner));
         bannerManager.configure(adsData).showCurrentBanner();
 
         interstitialManager = new InterstitialManager(this);
@@ -197,10 +196,10 @@ public class MainActivity extends AppCompatActivity
         // independent of interstitialManager.
         if (adsData.has("startInterstitial")) {
             try {
-                JSONObject adsData2 = adsData.getJSONObject("startInterstitial");
-                InterstitialManager interstitialManager2 = new InterstitialManager(this);
-                interstitialManager2.configure(adsData2);
-                interstitialManager2.show();
+                JSONObject startInterstitialData = adsData.getJSONObject("startInterstitial");
+                InterstitialManager startInterstitialManager = new InterstitialManager(this);
+                startInterstitialManager.configure(startInterstitialData);
+                startInterstitialManager.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -342,9 +341,9 @@ public class MainActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        contentImage = (ImageView) findViewById(R.id.content_image);
-        contentTitle = (TextView) findViewById(R.id.content_title);
-        contentDesc = (TextView) findViewById(R.id.content_desc);
+        contentImage = findViewById(R.id.content_image);
+        contentTitle = findViewById(R.id.content_title);
+        contentDesc = findViewById(R.id.content_desc);
 
         launchDialog = new ProgressDialog(this);
         launchDialog.setMessage(getString(R.string.launching_test));
@@ -365,8 +364,7 @@ public class MainActivity extends AppCompatActivity
             // If decryption or URL parsing throws, ads start at once from defaults instead of
             // waiting for the loader.
             configUrl = cipher.decrypt(configUrl);
-            URL configUrl2 = new URL(configUrl);
-            configLoader.load(configUrl2, new ConfigCallback(this), false);
+            configLoader.load(new URL(configUrl), new ConfigCallback(this), false);
         } catch (Exception e) {
             e.printStackTrace();
             initAds();
