@@ -1,6 +1,7 @@
 package com.solridor.displaytest;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -23,12 +24,12 @@ public class ColorActivity extends AppCompatActivity
      */
     private final int[] colors =
     {
-        0xffff0000, //mRed
-        0xff00ff00, //mGreen
-        0xff0000ff, //mBlue
-        0xffffff00, //mYellow
-        0xffff00ff, //mPurple
-        0xff00ffff, //mCyan
+        Color.RED,
+        Color.GREEN,
+        Color.BLUE,
+        Color.YELLOW,
+        Color.MAGENTA, // purple
+        Color.CYAN,
     };
 
     private boolean sequenceMode = false;
@@ -62,7 +63,7 @@ public class ColorActivity extends AppCompatActivity
 
         // Before API 16 full screen uses the window flag; later versions use the system UI flag in
         // onResume.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             //noinspection deprecation
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
@@ -98,7 +99,7 @@ public class ColorActivity extends AppCompatActivity
         super.onResume();
         // This is set again on every resume because the system can clear the flag while the
         // activity is away.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {

@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity
         getMenuInflater().inflate(R.menu.main_menu, menu);
         // hasPermanentMenuKey exists from API 14; without a hardware menu key the options_menu
         // item is hidden.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (!ViewConfiguration.get(this).hasPermanentMenuKey()) {
                 menu.findItem(R.id.options_menu).setVisible(false);
             }

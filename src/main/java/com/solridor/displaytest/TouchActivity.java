@@ -41,7 +41,7 @@ public class TouchActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
 
         // Same full-screen split by API level as in ColorActivity.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(R.layout.activity_touch);
@@ -58,7 +58,7 @@ public class TouchActivity extends AppCompatActivity
     protected void onResume()
     {
         super.onResume();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {

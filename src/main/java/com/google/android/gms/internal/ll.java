@@ -2,6 +2,7 @@ package com.google.android.gms.internal;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.view.TextureView;
 
 /**
@@ -9,7 +10,7 @@ import android.view.TextureView;
  * methods.
  */
 @bfi
-@TargetApi(14)
+@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 public abstract class ll extends TextureView implements md {
     protected final ls a = new ls();
     protected final mc b;
